@@ -315,11 +315,11 @@ public class SpeedtickProcedure extends TahModElements.ModElement {
 					}
 				}
 			} else {
-				// The block above is dropped as if it had been broken at the crop's position, and
-				// then it is removed without further drops. The crop itself stays.
-				Block.func_220075_c(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)), world.func_201672_e(),
+				// The crop is dropped as if it had been broken, and then its position is cleared
+				// without further drops. The block above stays.
+				Block.func_220075_c(world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)), world.func_201672_e(),
 						new BlockPos((int) x, (int) y, (int) z));
-				world.func_175655_b(new BlockPos((int) x, (int) (y + 1), (int) z), false);
+				world.func_175655_b(new BlockPos((int) x, (int) y, (int) z), false);
 			}
 		} else {
 			// Not on farmland: run J4Procedure for any crop stage, then clear the position
