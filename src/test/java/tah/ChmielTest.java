@@ -2,32 +2,15 @@ package tah;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.block.SugarCaneBlock;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.dimension.DimensionType;
-import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.fml.ModLoader;
 import tah.block.ChmielBlock;
 
-class ChmielTest {
-	ServerWorld world;
-
-	@BeforeEach
-	void load() throws Exception {
-		ModLoader.load();
-		world = new ServerWorld(DimensionType.field_223227_a_);
-	}
-
-	void tick(int ticks) {
-		for (int i = 0; i < ticks; i++)
-			world.tick();
-	}
-
+class ChmielTest extends WorldTest {
 	@Test
 	void growsOneBlockPerSixteenTicksOnGrassUpToFive() {
 		world.func_180501_a(new BlockPos(0, 0, 0), Blocks.field_196658_i.func_176223_P(), 3);

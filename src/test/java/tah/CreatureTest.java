@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
@@ -33,8 +32,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
-import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -44,14 +41,7 @@ import tah.entity.LunarnyslimakEntity;
 import tah.entity.ZananowaEntity;
 import tah.world.biome.LunarBiome;
 
-class CreatureTest {
-	ServerWorld world;
-
-	@BeforeEach
-	void load() throws Exception {
-		ModLoader.load();
-		world = new ServerWorld(DimensionType.field_223227_a_);
-	}
+class CreatureTest extends WorldTest {
 
 	/** Spawns from the egg; checks the attributes, goals, sounds, spawn packet, animation and renderer shared by both. */
 	MobEntity spawn(String egg, EntityType<?> type, double speed, double armour, String texture, float shadow, int boxes) throws Exception {

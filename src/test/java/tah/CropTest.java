@@ -9,16 +9,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.dimension.DimensionType;
-import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.fml.ModLoader;
 import tah.block.J1Block;
 import tah.block.J5Block;
 import tah.block.J6Block;
@@ -30,14 +26,7 @@ import tah.block.Je4Block;
 import tah.procedures.J4Procedure;
 import tah.procedures.SpeedtickProcedure;
 
-class CropTest {
-	ServerWorld world;
-
-	@BeforeEach
-	void load() throws Exception {
-		ModLoader.load();
-		world = new ServerWorld(DimensionType.field_223227_a_);
-	}
+class CropTest extends WorldTest {
 
 	BlockPos plant(int x, Block soil, Block stage) {
 		world.func_180501_a(new BlockPos(x, 0, 0), soil.func_176223_P(), 3);
@@ -47,11 +36,6 @@ class CropTest {
 
 	double timer(BlockPos crop) {
 		return world.func_175625_s(crop).getTileData().func_74769_h("growthTimer");
-	}
-
-	void tick(int ticks) {
-		for (int i = 0; i < ticks; i++)
-			world.tick();
 	}
 
 	@Test

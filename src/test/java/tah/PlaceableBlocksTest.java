@@ -2,7 +2,6 @@ package tah;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 import org.junit.jupiter.api.Test;
@@ -23,23 +22,13 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.VoxelShape;
-import net.minecraft.world.dimension.DimensionType;
-import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import tah.block.PniakBlock;
 import tah.block.StostalakowBlock;
 import tah.item.TalakItem;
 
-class PlaceableBlocksTest {
+class PlaceableBlocksTest extends WorldTest {
 	static final BlockPos POS = new BlockPos(0, 1, 0);
-	ServerWorld world;
-
-	@BeforeEach
-	void load() throws Exception {
-		ModLoader.load();
-		world = new ServerWorld(DimensionType.field_223227_a_);
-	}
 
 	BlockState place(Block block, Direction looking, Direction horizontal) {
 		BlockState state = block.func_196258_a(new BlockItemUseContext(world, POS, looking, horizontal));
