@@ -16,6 +16,8 @@ import net.minecraft.block.Blocks;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -50,8 +52,12 @@ public class ModLoader {
 		Class.forName(Blocks.class.getName());
 		for (String sound : List.of("entity.generic.hurt", "entity.generic.death"))
 			ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(sound)).setRegistryName(sound));
+		Biome.Builder builder = new Biome.Builder().func_222351_a(SurfaceBuilder.field_215396_G, new SurfaceBuilderConfig(Blocks.field_196658_i.func_176223_P(),
+				Blocks.field_150346_d.func_176223_P(), Blocks.field_150351_n.func_176223_P())).func_205415_a(Biome.RainType.RAIN)
+				.func_205419_a(Biome.Category.PLAINS).func_205421_a(0.1f).func_205420_b(0.2f).func_205414_c(0.5f).func_205417_d(0.5f)
+				.func_205412_a(4159204).func_205413_b(329011);
 		for (String biome : List.of("plains", "desert", "nether"))
-			ForgeRegistries.BIOMES.register(new Biome(new Biome.Builder()) {
+			ForgeRegistries.BIOMES.register(new Biome(builder) {
 			}.setRegistryName(biome));
 		try (ScanResult classPath = new ClassGraph().enableAnnotationInfo().scan()) {
 			for (ClassInfo mod : classPath.getClassesWithAnnotation(Mod.class.getName())) {

@@ -1,7 +1,9 @@
-// Stand-in for Minecraft's Biome: its surface, its features by stage and its spawns by classification.
+// Stand-in for Minecraft's Biome: its features by stage and its spawns by classification. As the game does, it refuses
+// a builder that lacks one of the nine values a biome needs.
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
@@ -15,16 +17,13 @@ import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Biome extends ForgeRegistryEntry<Biome> {
-	private final SurfaceBuilderConfig surface;
 	private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
 	private final Map<EntityClassification, List<SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
 
 	protected Biome(Biome.Builder builder) {
-		surface = builder.surface;
-	}
-
-	public SurfaceBuilderConfig func_203944_q() {
-		return surface;
+		if (Arrays.asList(builder.surface, builder.precipitation, builder.category, builder.depth, builder.scale, builder.temperature,
+				builder.downfall, builder.waterColor, builder.waterFogColor).contains(null))
+			throw new IllegalStateException("You are missing parameters to build a proper biome for " + getClass().getSimpleName());
 	}
 
 	public void func_203611_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> feature) {
@@ -41,11 +40,63 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 
 	public static class Builder {
 		private SurfaceBuilderConfig surface;
+		private RainType precipitation;
+		private Category category;
+		private Float depth, scale, temperature, downfall;
+		private Integer waterColor, waterFogColor;
 
 		public <C extends SurfaceBuilderConfig> Builder func_222351_a(SurfaceBuilder<C> surfaceBuilder, C config) {
 			surface = config;
 			return this;
 		}
+
+		public Builder func_205415_a(RainType precipitation) {
+			this.precipitation = precipitation;
+			return this;
+		}
+
+		public Builder func_205419_a(Category category) {
+			this.category = category;
+			return this;
+		}
+
+		public Builder func_205421_a(float depth) {
+			this.depth = depth;
+			return this;
+		}
+
+		public Builder func_205420_b(float scale) {
+			this.scale = scale;
+			return this;
+		}
+
+		public Builder func_205414_c(float temperature) {
+			this.temperature = temperature;
+			return this;
+		}
+
+		public Builder func_205417_d(float downfall) {
+			this.downfall = downfall;
+			return this;
+		}
+
+		public Builder func_205412_a(int waterColor) {
+			this.waterColor = waterColor;
+			return this;
+		}
+
+		public Builder func_205413_b(int waterFogColor) {
+			this.waterFogColor = waterFogColor;
+			return this;
+		}
+	}
+
+	public enum RainType {
+		RAIN
+	}
+
+	public enum Category {
+		PLAINS
 	}
 
 	public static class SpawnListEntry {
