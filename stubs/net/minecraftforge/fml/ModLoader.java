@@ -59,10 +59,10 @@ public class ModLoader {
 		for (String biome : List.of("plains", "desert", "nether"))
 			ForgeRegistries.BIOMES.register(new Biome(builder) {
 			}.setRegistryName(biome));
-		try (ScanResult classPath = new ClassGraph().enableAnnotationInfo().scan()) {
+		try (ScanResult classPath = new ClassGraph().enableAllInfo().scan()) {
 			for (ClassInfo mod : classPath.getClassesWithAnnotation(Mod.class.getName())) {
 				activeNamespace = (String) mod.getAnnotationInfo(Mod.class.getName()).getParameterValues().getValue("value");
-				ModList.get().getAllScanData().add(new ModFileScanData(mod.getPackageName()));
+				ModList.get().getAllScanData().add(new ModFileScanData(classPath, mod.getPackageName()));
 				mod.loadClass().getConstructor().newInstance();
 			}
 		}

@@ -10,7 +10,6 @@ import java.util.Set;
 import org.objectweb.asm.Type;
 
 import io.github.classgraph.AnnotationInfo;
-import io.github.classgraph.ClassGraph;
 import io.github.classgraph.ClassInfo;
 import io.github.classgraph.FieldInfo;
 import io.github.classgraph.ScanResult;
@@ -18,17 +17,15 @@ import io.github.classgraph.ScanResult;
 public class ModFileScanData {
 	private final Set<AnnotationData> annotations = new LinkedHashSet<>();
 
-	/** Scans the classes of the mod's package. */
-	public ModFileScanData(String modPackage) {
-		try (ScanResult scan = new ClassGraph().enableAllInfo().acceptPackages(modPackage).scan()) {
-			for (ClassInfo classInfo : scan.getAllClasses()) {
-				Type classType = Type.getObjectType(classInfo.getName().replace('.', '/'));
-				for (AnnotationInfo annotation : classInfo.getAnnotationInfo())
-					annotations.add(new AnnotationData(annotation, ElementType.TYPE, classType, classInfo.getName()));
-				for (FieldInfo field : classInfo.getDeclaredFieldInfo())
-					for (AnnotationInfo annotation : field.getAnnotationInfo())
-						annotations.add(new AnnotationData(annotation, ElementType.FIELD, classType, field.getName()));
-			}
+	/** Reads the classes of the mod's package, and of the packages within it, from the loader's scan of the class path. */
+	public ModFileScanData(ScanResult classPath, String modPackage) {
+		for (ClassInfo classInfo : classPath.getPackageInfo(modPackage).getClassInfoRecursive()) {
+			Type classType = Type.getObjectType(classInfo.getName().replace('.', '/'));
+			for (AnnotationInfo annotation : classInfo.getAnnotationInfo())
+				annotations.add(new AnnotationData(annotation, ElementType.TYPE, classType, classInfo.getName()));
+			for (FieldInfo field : classInfo.getDeclaredFieldInfo())
+				for (AnnotationInfo annotation : field.getAnnotationInfo())
+					annotations.add(new AnnotationData(annotation, ElementType.FIELD, classType, field.getName()));
 		}
 	}
 
