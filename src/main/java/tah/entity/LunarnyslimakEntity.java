@@ -156,8 +156,8 @@ public class LunarnyslimakEntity extends TahModElements.ModElement {
 
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
-			// Zero experience is awarded on death, and the next call disables persistence so the
-			// creature may despawn.
+			// Zero experience is awarded on death, and the next call (setNoAI) leaves the AI
+			// switched on.
 			field_70728_aV = 0;
 			func_94061_f(false);
 			// Attaching the controller here, after super, means it exists once per instance before

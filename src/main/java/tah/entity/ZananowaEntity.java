@@ -122,7 +122,7 @@ public class ZananowaEntity extends TahModElements.ModElement {
 
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
-			// No experience is dropped, and despawning is allowed.
+			// No experience is dropped, and the AI stays switched on.
 			field_70728_aV = 0;
 			func_94061_f(false);
 			this.manager.addAnimationController(this.controller);
