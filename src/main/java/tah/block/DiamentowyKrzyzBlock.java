@@ -109,7 +109,7 @@ public class DiamentowyKrzyzBlock extends TahModElements.ModElement {
 			// per-position shift moves the whole outline with it.
 			Vec3d offset = state.func_191059_e(world, pos);
 
-			switch (((Direction) state.func_177229_b(FACING))) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 			// default shares the NORTH branch so every path of the enum switch returns, which Java
 			// requires even though all six directions are listed.

@@ -108,7 +108,7 @@ public class PucharBlock extends TahModElements.ModElement {
 			// The position offset from func_191059_e shifts whichever box the switch returns.
 			Vec3d offset = state.func_191059_e(world, pos);
 
-			switch (((Direction) state.func_177229_b(FACING))) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 			// NORTH and default share one branch, which also gives the enum switch a return on
 			// every path.

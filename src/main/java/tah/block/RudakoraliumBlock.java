@@ -85,7 +85,7 @@ public class RudakoraliumBlock extends TahModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// fall back to a single koralium item when the loot table yields nothing
-			return Collections.singletonList(new ItemStack(KoraliumItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(KoraliumItem.block, 1));
 		}
 	}
 
@@ -121,7 +121,7 @@ public class RudakoraliumBlock extends TahModElements.ModElement {
 								if (blockAt.func_177230_c() == Blocks.field_196650_c.func_176223_P().func_177230_c())
 									blockCriteria = true;
 								return blockCriteria;
-							}), block.func_176223_P(), (int) 8))
+							}), block.func_176223_P(), 8))
 							.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(1, 1, 1, 16))));
 	}
 }
