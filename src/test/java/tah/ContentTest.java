@@ -34,13 +34,13 @@ class ContentTest {
 		for (Item item : ForgeRegistries.ITEMS.getValues())
 			if (item.getRegistryName().namespace().equals("tah"))
 				assertSame(item == ChmielBlock.block.func_199767_j() ? null : TAHKoraliumItemGroup.tab, item.func_77640_w(), item.getRegistryName() + "");
-		assertSame(KoraliumItem.block, TAHKoraliumItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(KoraliumItem.item, TAHKoraliumItemGroup.tab.func_78016_d().func_77973_b());
 	}
 
 	@Test
 	void breakingGivesTheLootTableOrTheFallback() {
-		assertDrops(RudakoraliumBlock.block, KoraliumItem.block, 1);
-		assertDrops(StostalakowBlock.block, TalakItem.block, 9);
+		assertDrops(RudakoraliumBlock.block, KoraliumItem.item, 1);
+		assertDrops(StostalakowBlock.block, TalakItem.item, 9);
 		assertDrops(SolBlock.block, SolBlock.block.func_199767_j(), 1);
 		assertDrops(ChmielBlock.block, ChmielBlock.block.func_199767_j(), 1);
 	}

@@ -96,6 +96,6 @@ class PlaceableBlocksTest extends WorldTest {
 		assertEquals(Direction.WEST, block.func_185471_a(state, Mirror.LEFT_RIGHT).func_177229_b(HorizontalBlock.field_185512_D));
 		assertEquals(Direction.EAST, block.func_185471_a(state, Mirror.FRONT_BACK).func_177229_b(HorizontalBlock.field_185512_D));
 		assertTrue(RenderTypeLookup.canRenderInLayer(state, RenderType.func_228641_d_()));
-		ContentTest.assertDrops(block, TalakItem.block, 9);
+		ContentTest.assertDrops(block, TalakItem.item, 9);
 	}
 }

@@ -85,7 +85,7 @@ public class RudakoraliumBlock extends TahModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// fall back to a single koralium item when the loot table yields nothing
-			return Collections.singletonList(new ItemStack(KoraliumItem.block, 1));
+			return Collections.singletonList(new ItemStack(KoraliumItem.item, 1));
 		}
 	}
 

@@ -115,7 +115,7 @@ public class StostalakowBlock extends TahModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// fall back to nine talak items when the loot table yields nothing
-			return Collections.singletonList(new ItemStack(TalakItem.block, 9));
+			return Collections.singletonList(new ItemStack(TalakItem.item, 9));
 		}
 	}
 }

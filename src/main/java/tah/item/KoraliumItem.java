@@ -9,7 +9,7 @@ import tah.itemgroup.TAHKoraliumItemGroup;
 @TahModElements.ModElement.Tag
 public class KoraliumItem extends TahModElements.ModElement {
 	@ObjectHolder("tah:koralium")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public KoraliumItem(TahModElements instance) {
 		super(instance, 3);

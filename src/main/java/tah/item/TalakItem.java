@@ -9,7 +9,7 @@ import tah.itemgroup.TAHKoraliumItemGroup;
 @TahModElements.ModElement.Tag
 public class TalakItem extends TahModElements.ModElement {
 	@ObjectHolder("tah:talak")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TalakItem(TahModElements instance) {
 		super(instance, 4);

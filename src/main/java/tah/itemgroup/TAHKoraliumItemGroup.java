@@ -25,7 +25,7 @@ public class TAHKoraliumItemGroup extends TahModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(KoraliumItem.block, 1);
+				return new ItemStack(KoraliumItem.item, 1);
 			}
 		};
 	}
