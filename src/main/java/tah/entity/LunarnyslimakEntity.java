@@ -286,13 +286,13 @@ public class LunarnyslimakEntity extends TahModElements.ModElement {
 		}
 
 		/**
-		 * f3 and f4 arrive in degrees. Dividing by 180/π converts them to radians, so 90 gives
-		 * about 1.571.
+		 * netHeadYaw and headPitch arrive in degrees. Dividing by 180/π converts them to radians,
+		 * so 90 gives about 1.571.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.glowa1.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.glowa1.field_78795_f = f4 / (180F / (float) Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.glowa1.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.glowa1.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

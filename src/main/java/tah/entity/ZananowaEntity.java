@@ -240,13 +240,14 @@ public class ZananowaEntity extends TahModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// The arms swing with cos(f), scaled by f1 and opposite in sign. With f1 = 0 both stay
-			// still; with f1 = 1 and f = 0 they sit at +1 and -1 rad.
-			this.right_arm.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.left_arm.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// The arms swing with cos(limbSwing), scaled by limbSwingAmount and opposite in sign.
+			// With limbSwingAmount = 0 both stay still; with limbSwingAmount = 1 and limbSwing = 0
+			// they sit at +1 and -1 rad.
+			this.right_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.left_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 }
