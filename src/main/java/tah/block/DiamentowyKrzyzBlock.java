@@ -152,11 +152,11 @@ public class DiamentowyKrzyzBlock extends TahModElements.ModElement {
 
 		@Override
 		public BlockState func_196258_a(BlockItemUseContext context) {
-			// flag is true only when the fluid type found at the placement position is
+			// waterlogged is true only when the fluid type found at the placement position is
 			// Fluids.field_204546_a, so placing into any other fluid or into none leaves
 			// WATERLOGGED false.
-			boolean flag = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
-			return this.func_176223_P().func_206870_a(FACING, context.func_196010_d().func_176734_d()).func_206870_a(WATERLOGGED, Boolean.valueOf(flag));
+			boolean waterlogged = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
+			return this.func_176223_P().func_206870_a(FACING, context.func_196010_d().func_176734_d()).func_206870_a(WATERLOGGED, waterlogged);
 		}
 
 		@Override
