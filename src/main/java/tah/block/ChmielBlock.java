@@ -98,25 +98,25 @@ public class ChmielBlock extends TahModElements.ModElement {
 				BlockPos blockpos = pos.func_177984_a();
 				if (worldIn.func_175623_d(blockpos)) {
 					// count the stalk blocks below this one
-					int i;
-					// i starts at 1 and stops at the first offset holding a different block, so it
-					// equals the column height counting this block; with three of these below, i
-					// ends at 4.
-					for (i = 1; worldIn.func_180495_p(pos.func_177979_c(i)).func_177230_c() == this; ++i) {
+					int height;
+					// height starts at 1 and stops at the first offset holding a different block, so
+					// it equals the column height counting this block; with three of these below,
+					// height ends at 4.
+					for (height = 1; worldIn.func_180495_p(pos.func_177979_c(height)).func_177230_c() == this; ++height) {
 					}
 
-					// At i = 4 one more block may still be added, which makes five; at i = 5
+					// At height 4 one more block may still be added, which makes five; at height 5
 					// nothing grows, so a column never passes five blocks through this path.
-					if (i < 5) {
-						int j = state.func_177229_b(field_176355_a);
+					if (height < 5) {
+						int age = state.func_177229_b(field_176355_a);
 						// The counter rises by one on each call that gets this far. Only a call
 						// that finds 15 places a new block at blockpos and resets this one to 0,
 						// so starting from 0 the sixteenth such call adds a block.
-						if (j == 15) {
+						if (age == 15) {
 							worldIn.func_175656_a(blockpos, this.func_176223_P());
 							worldIn.func_180501_a(pos, state.func_206870_a(field_176355_a, Integer.valueOf(0)), 4);
 						} else {
-							worldIn.func_180501_a(pos, state.func_206870_a(field_176355_a, Integer.valueOf(j + 1)), 4);
+							worldIn.func_180501_a(pos, state.func_206870_a(field_176355_a, Integer.valueOf(age + 1)), 4);
 						}
 
 					}
